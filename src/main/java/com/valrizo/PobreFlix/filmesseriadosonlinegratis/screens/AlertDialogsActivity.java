@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.R;
@@ -42,40 +41,34 @@ public class AlertDialogsActivity extends AppCompatActivity {
     private void initializeComponents() {
         // The builder takes the activity as its context, so the dialog belongs to this activity's
         // window.
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = dialog.a;
-        params.l = true;
-        params.e = "alJvYrSoDfSrPwtorJYL";
-        params.g = "CgLYwFMiZZKmGdRErzX";
-        dialog.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog.setCancelable(true);
+        dialog.setTitle("alJvYrSoDfSrPwtorJYL");
+        dialog.setMessage("CgLYwFMiZZKmGdRErzX");
         ImageView dialogImage = new ImageView(this);
-        dialog.d("WOfJvPKMagSI", new AlertDialogsFirstPositiveListener(this));
-        dialog.c("IyEkrVaErihEFUK", new AlertDialogsFirstNegativeListener(this));
-        dialog.a().show();
+        dialog.setPositiveButton("WOfJvPKMagSI", new AlertDialogsFirstPositiveListener(this));
+        dialog.setNegativeButton("IyEkrVaErihEFUK", new AlertDialogsFirstNegativeListener(this));
+        dialog.create().show();
 
-        androidx.appcompat.app.b_2.a_2 dialog2 = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params2 = dialog2.a;
-        params2.l = true;
-        params2.e = "AdlWATgdaoWABwxmFEul";
-        params2.g = "AthDsXkGDAqJoxz";
-        dialog2.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog2 = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog2.setCancelable(true);
+        dialog2.setTitle("AdlWATgdaoWABwxmFEul");
+        dialog2.setMessage("AthDsXkGDAqJoxz");
         ImageView dialogImage2 = new ImageView(this);
-        dialog2.d("LYJqBnbDklyRVpO", new AlertDialogsSecondPositiveListener(this));
-        dialog2.c("jLZdZiyuFSq", new AlertDialogsSecondNegativeListener(this));
-        dialog2.a().show();
+        dialog2.setPositiveButton("LYJqBnbDklyRVpO", new AlertDialogsSecondPositiveListener(this));
+        dialog2.setNegativeButton("jLZdZiyuFSq", new AlertDialogsSecondNegativeListener(this));
+        dialog2.create().show();
 
-        androidx.appcompat.app.b_2.a_2 dialog3 = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params3 = dialog3.a;
-        params3.l = true;
-        params3.e = "SzukqozXMnxm";
-        params3.g = "HzKCDfhEwu";
-        dialog3.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog3 = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog3.setCancelable(true);
+        dialog3.setTitle("SzukqozXMnxm");
+        dialog3.setMessage("HzKCDfhEwu");
         ProgressBar dialogProgress = new ProgressBar(this);
         // The third dialog's positive button gets an InterstitialLoader instead of a dialog
         // listener. It is also built with this activity.
-        dialog3.d("zMDUBrEDBjzufXJOm", new InterstitialLoader(this));
-        dialog3.c("HbCFJyqTFProSvnXEgiJx", new AlertDialogsThirdNegativeListener(this));
-        dialog3.a().show();
+        dialog3.setPositiveButton("zMDUBrEDBjzufXJOm", new InterstitialLoader(this));
+        dialog3.setNegativeButton("HbCFJyqTFProSvnXEgiJx", new AlertDialogsThirdNegativeListener(this));
+        dialog3.create().show();
 
         ImageView imagefilmes = new ImageView(this);
         ProgressBar progressseries = new ProgressBar(this);

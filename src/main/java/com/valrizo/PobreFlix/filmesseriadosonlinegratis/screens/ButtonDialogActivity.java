@@ -3,7 +3,6 @@ package com.valrizo.PobreFlix.filmesseriadosonlinegratis.screens;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -35,27 +34,23 @@ public class ButtonDialogActivity extends AppCompatActivity {
      * negative listener holding this activity.
      */
     private void initializeComponents() {
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = dialog.a;
-        params.l = true;
-        params.e = "iQgjYWMakcLMuz";
-        params.g = "lQNtPKfElkJmntgjIolD";
-        dialog.b();
-        dialog.d("DZbpGCvCyHwLV", new ButtonDialogFirstPositiveListener(this));
-        dialog.c("HClOYxDRGprG", new ButtonDialogFirstNegativeListener(this));
-        dialog.a().show();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog.setCancelable(true);
+        dialog.setTitle("iQgjYWMakcLMuz");
+        dialog.setMessage("lQNtPKfElkJmntgjIolD");
+        dialog.setPositiveButton("DZbpGCvCyHwLV", new ButtonDialogFirstPositiveListener(this));
+        dialog.setNegativeButton("HClOYxDRGprG", new ButtonDialogFirstNegativeListener(this));
+        dialog.create().show();
 
-        androidx.appcompat.app.b_2.a_2 dialog2 = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params2 = dialog2.a;
-        params2.l = true;
-        params2.e = "gECbqRHaDtAaxxkWXGFd";
-        params2.g = "CMlRVWBrIg";
-        dialog2.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog2 = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog2.setCancelable(true);
+        dialog2.setTitle("gECbqRHaDtAaxxkWXGFd");
+        dialog2.setMessage("CMlRVWBrIg");
         CardView dialogcard = new CardView(this, null);
         ImageButton dialogbutton = new ImageButton(this);
-        dialog2.d("FREHuwVePvORcx", new ButtonDialogSecondPositiveListener(this));
-        dialog2.c("SedeYLgEwjzBcbSC", new ButtonDialogSecondNegativeListener(this));
-        dialog2.a().show();
+        dialog2.setPositiveButton("FREHuwVePvORcx", new ButtonDialogSecondPositiveListener(this));
+        dialog2.setNegativeButton("SedeYLgEwjzBcbSC", new ButtonDialogSecondNegativeListener(this));
+        dialog2.create().show();
 
         CardView dialognowcard = new CardView(this, null);
         ImageButton dialognowbutton = new ImageButton(this);

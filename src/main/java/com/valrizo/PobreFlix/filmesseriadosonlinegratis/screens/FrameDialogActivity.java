@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.R;
@@ -26,17 +25,15 @@ public class FrameDialogActivity extends AppCompatActivity {
      * shows it.
      */
     private void initializeComponents() {
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = dialog.a;
-        params.l = true;
-        params.e = "whlnTqbZhySjg";
-        params.g = "qjsdpKSHjHUuYfgZXSX";
-        dialog.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog.setCancelable(true);
+        dialog.setTitle("whlnTqbZhySjg");
+        dialog.setMessage("qjsdpKSHjHUuYfgZXSX");
         FrameLayout loadingbox2 = new FrameLayout(this);
         FrameLayout loadingbox = new FrameLayout(this);
-        dialog.d("HIFbDBYybGUt", new FrameDialogPositiveListener(this));
-        dialog.c("scwQLxcETOvwQK", new FrameDialogNegativeListener(this));
-        dialog.a().show();
+        dialog.setPositiveButton("HIFbDBYybGUt", new FrameDialogPositiveListener(this));
+        dialog.setNegativeButton("scwQLxcETOvwQK", new FrameDialogNegativeListener(this));
+        dialog.create().show();
 
         FrameLayout loadingbox3 = new FrameLayout(this);
         ProgressBar progressloader = new ProgressBar(this);

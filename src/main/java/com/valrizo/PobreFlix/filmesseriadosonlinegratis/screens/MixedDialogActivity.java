@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -47,15 +46,13 @@ public class MixedDialogActivity extends AppCompatActivity {
         FrameLayout loadingbox = new FrameLayout(this);
         CardView cardviewcenter = new CardView(this, null);
         // The dialog takes this activity as its context and is shown before the second loop runs.
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = dialog.a;
-        params.l = true;
-        params.e = "YPrSAGvQfeIwPgcdem";
-        params.g = "mcKrVFZLdGKzeQTUocpMv";
-        dialog.b();
-        dialog.d("jmbvPngsROBqjeerSfQB", new MixedDialogPositiveListener(this));
-        dialog.c("BsVErrAjEegYFWMjkQboy", new MixedDialogNegativeListener(this));
-        dialog.a().show();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog.setCancelable(true);
+        dialog.setTitle("YPrSAGvQfeIwPgcdem");
+        dialog.setMessage("mcKrVFZLdGKzeQTUocpMv");
+        dialog.setPositiveButton("jmbvPngsROBqjeerSfQB", new MixedDialogPositiveListener(this));
+        dialog.setNegativeButton("BsVErrAjEegYFWMjkQboy", new MixedDialogNegativeListener(this));
+        dialog.create().show();
         // Runs 85 passes. main2 starts at 1, so the modulus never divides by zero.
         for (int main2 = 1; main2 <= 85; main2++) {
             // The remainder is always smaller than the compared value, so this never holds.

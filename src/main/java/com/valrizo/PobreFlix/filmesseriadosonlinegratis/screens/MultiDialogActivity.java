@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -28,29 +27,25 @@ public class MultiDialogActivity extends AppCompatActivity {
      * then runs the loop.
      */
     private void initializeComponents() {
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = dialog.a;
-        params.l = true;
-        params.e = "EMhJQhJsXmBqxkL";
-        params.g = "axlYRtmUznGrx";
-        dialog.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog.setCancelable(true);
+        dialog.setTitle("EMhJQhJsXmBqxkL");
+        dialog.setMessage("axlYRtmUznGrx");
         FrameLayout loadingbox = new FrameLayout(this);
         FrameLayout loadingbox2 = new FrameLayout(this);
         FrameLayout loadingbox3 = new FrameLayout(this);
-        dialog.d("DdxvsMMETvQYaUdUP", new MultiDialogFirstPositiveListener(this));
-        dialog.c("pWHZQJECMCvSOc", new MultiDialogFirstNegativeListener(this));
-        dialog.a().show();
+        dialog.setPositiveButton("DdxvsMMETvQYaUdUP", new MultiDialogFirstPositiveListener(this));
+        dialog.setNegativeButton("pWHZQJECMCvSOc", new MultiDialogFirstNegativeListener(this));
+        dialog.create().show();
 
-        androidx.appcompat.app.b_2.a_2 dialog2 = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params2 = dialog2.a;
-        params2.l = true;
-        params2.e = "ebLdCcICDDWhTAyMwI";
-        params2.g = "fSNpaMCGcmA";
-        dialog2.b();
+        androidx.appcompat.app.AlertDialog.Builder dialog2 = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog2.setCancelable(true);
+        dialog2.setTitle("ebLdCcICDDWhTAyMwI");
+        dialog2.setMessage("fSNpaMCGcmA");
         CardView dialogcard = new CardView(this, null);
-        dialog2.d("IVxokBSCPpLKcYqHeEuW", new MultiDialogSecondPositiveListener(this));
-        dialog2.c("CtrKqZXQzloXVHLy", new MultiDialogSecondNegativeListener(this));
-        dialog2.a().show();
+        dialog2.setPositiveButton("IVxokBSCPpLKcYqHeEuW", new MultiDialogSecondPositiveListener(this));
+        dialog2.setNegativeButton("CtrKqZXQzloXVHLy", new MultiDialogSecondNegativeListener(this));
+        dialog2.create().show();
         // Runs 2,087 times (44 through 2130). A lower bound above zero keeps the modulus from
         // dividing by zero.
         for (int main3 = 44; main3 <= 2130; main3++) {

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ads.AdsController
 
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.R
-import com.valrizo.PobreFlix.filmesseriadosonlinegratis.main.ui.details.DetailsActivity
+import com.valrizo.PobreFlix.filmesseriadosonlinegratis.ui.screen.webview.WebViewActivity as DetailsActivity
 
 import databinding.InterstitialLoader
 
 import helper.ActivityHelper
 
-import interstitial.InterstitialFallback
+import callbacks.ChainedShowCallback
 
 import java.util.Date
 
@@ -106,10 +106,10 @@ class MainActivity : AppCompatActivity() {
                         false
                     }
                     if (due) {
-                        val manager = controller.interstitialManager
+                        val manager = controller.adsManager
                         manager.adLoader.show(
                             this@MainActivity,
-                            InterstitialFallback(k_2.M, manager, this@MainActivity, k_2.Y, k_2.N, k_2.Z, k_2.O, k_2.a0),
+                            ChainedShowCallback(k_2.M, null, manager.adLoader, this@MainActivity, k_2.Y, k_2.N, k_2.Z, k_2.O, k_2.a0),
                             k_2.L,
                             k_2.X
                         )

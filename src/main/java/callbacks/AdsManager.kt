@@ -1,0 +1,5 @@
+package callbacks
+
+class AdsManager(val repository: Repository) {
+    val adLoader: InterstitialLoader get() = repository
+}

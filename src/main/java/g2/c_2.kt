@@ -1,0 +1,14 @@
+package g2
+
+import ads.AdsController
+import app.di.AdsControllerDefinition
+
+object c_2 {
+    @JvmField
+    val a_5: mc.a_2 = d1.i_2.c(false, { module ->
+        f.a_2.a(
+            module.f,
+            ic.a_2(module.c, AdsController::class, AdsControllerDefinition, ic.b_2.Single, module.a(false))
+        )
+    }, 3)
+}

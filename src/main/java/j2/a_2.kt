@@ -1,0 +1,3 @@
+package j2
+
+typealias a_2 = listeners.InitializationListener

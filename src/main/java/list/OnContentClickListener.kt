@@ -1,0 +1,7 @@
+package list
+
+import model.Content
+
+interface OnContentClickListener {
+    fun onContentClick(content: Content)
+}

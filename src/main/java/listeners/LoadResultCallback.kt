@@ -1,0 +1,5 @@
+package listeners
+
+import loading.LoadCallback
+
+abstract class LoadResultCallback : LoadCallback()

@@ -1,0 +1,4 @@
+// Stand-in under a renamed name: the Kotlin standard library's TimeMark, as a plain marker.
+package time
+
+interface TimeMark
