@@ -3,11 +3,12 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import qc.b_2
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.scope.Scope
 
 class ViewModelFactory<T : ViewModel>(
-    val scope: b_2,
-    val definition: dc.b_2<T>
+    val scope: Scope,
+    val definition: ViewModelParameter<T>
 ) : ViewModelProvider.Factory {
 
     /**
@@ -15,11 +16,7 @@ class ViewModelFactory<T : ViewModel>(
      * view model type.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val it = definition
-        val kClass = it.a
-        val qualifier = it.b
-        val params = it.c
-        return scope.a(params, kClass, qualifier)
+        return scope.get(definition.clazz, definition.qualifier, definition.parameters)
     }
 
     /**

@@ -2,11 +2,11 @@ package app.di
 
 import ads.AdsController
 import callbacks.AdsManager
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AdsControllerDefinition : (b_2, a_2) -> Any {
-    override fun invoke(scope: b_2, params: a_2): AdsController {
-        return AdsController(scope.a(null, AdsManager::class, null))
+object AdsControllerDefinition : (Scope, DefinitionParameters) -> Any {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AdsController {
+        return AdsController(scope.get(AdsManager::class))
     }
 }

@@ -2,12 +2,12 @@ package app.di
 
 import callbacks.AdsManager
 import callbacks.Repository
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AdsManagerDefinition : (b_2, a_2) -> Any {
-    override fun invoke(scope: b_2, params: a_2): AdsManager {
+object AdsManagerDefinition : (Scope, DefinitionParameters) -> Any {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AdsManager {
         // Takes the Repository that SessionDefinition builds as its only argument.
-        return AdsManager(scope.a(null, Repository::class, null))
+        return AdsManager(scope.get(Repository::class))
     }
 }

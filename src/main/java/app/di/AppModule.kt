@@ -1,6 +1,9 @@
 package app.di
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 /**
  * Every registration for this module is listed in AppModuleDefinition.
  */
-val appModule: mc.a_2 = d1.i_2.c(false, AppModuleDefinition, 3)
+val appModule: Module = module(moduleDeclaration = AppModuleDefinition)

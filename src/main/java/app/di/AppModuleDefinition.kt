@@ -1,3 +1,6 @@
+// Koin publishes Module.definitions, rootScope and makeOptions for its own inline DSL only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import callbacks.AdsManager
@@ -10,118 +13,112 @@ import network.ApiClient
 import storage.CacheStore
 import storage.PreferencesStore
 import sync.SyncManager
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-object AppModuleDefinition : (mc.a_2) -> Unit {
+object AppModuleDefinition : (Module) -> Unit {
     /**
-     * Every entry uses ic.b_2.Single and the same module.a(false) value, so a new entry should
+     * Every entry uses Kind.Single and the same module.makeOptions(false) value, so a new entry should
      * follow the same pattern.
      */
-    override fun invoke(module: mc.a_2) {
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+    override fun invoke(module: Module) {
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 CacheStore::class,
-                CacheDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = CacheDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 ApiClient::class,
-                ApiClientDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = ApiClientDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 ResourceProvider::class,
-                ResourceDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = ResourceDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 LocalStore::class,
-                LocalStoreDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = LocalStoreDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 SyncManager::class,
-                SyncDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = SyncDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
         // Repository is built by SessionDefinition, whose name does not match the type it
         // registers.
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 Repository::class,
-                SessionDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = SessionDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
         // AdsManager takes the Repository registered just above as its only argument.
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 AdsManager::class,
-                AdsManagerDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = AdsManagerDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 PreferencesStore::class,
-                PreferencesDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = PreferencesDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
         // SessionStore comes from ContextDefinition, another definition named differently from its
         // type.
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 SessionStore::class,
-                ContextDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = ContextDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
         // SessionManager comes from PrimaryRepositoryDefinition and needs both PreferencesStore
         // and SessionStore.
-        f.a_2.a(
-            module.f,
-            ic.a_2(
-                module.c,
+        module.definitions.addDefinition(
+            BeanDefinition(
+                module.rootScope,
                 SessionManager::class,
-                PrimaryRepositoryDefinition,
-                ic.b_2.Single,
-                module.a(false)
+                definition = PrimaryRepositoryDefinition,
+                kind = Kind.Single,
+                options = module.makeOptions(false)
             )
         )
     }

@@ -2,11 +2,11 @@ package app.di
 
 import ads.AppOpenAdManager
 import callbacks.AdsManager
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object AppOpenAdManagerDefinition : (b_2, a_2) -> Any {
-    override fun invoke(scope: b_2, params: a_2): AppOpenAdManager {
-        return AppOpenAdManager(scope.a(null, AdsManager::class, null))
+object AppOpenAdManagerDefinition : (Scope, DefinitionParameters) -> Any {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AppOpenAdManager {
+        return AppOpenAdManager(scope.get(AdsManager::class))
     }
 }

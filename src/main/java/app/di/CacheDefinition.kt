@@ -1,14 +1,14 @@
 package app.di
 
 import storage.CacheStore
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object CacheDefinition : (b_2, a_2) -> Any {
+object CacheDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Takes no dependencies, so neither scope nor params is read here.
      */
-    override fun invoke(scope: b_2, params: a_2): CacheStore {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CacheStore {
         return CacheStore()
     }
 }

@@ -2,14 +2,14 @@ package app.di
 
 import android.content.Context
 import data.SessionStore
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object ContextDefinition : (b_2, a_2) -> Any {
+object ContextDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Despite its name, this builds the SessionStore registered in AppModuleDefinition.
      */
-    override fun invoke(scope: b_2, params: a_2): SessionStore {
-        return SessionStore(scope.a(null, Context::class, null))
+    override fun invoke(scope: Scope, params: DefinitionParameters): SessionStore {
+        return SessionStore(scope.get(Context::class))
     }
 }

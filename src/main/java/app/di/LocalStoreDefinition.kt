@@ -1,14 +1,14 @@
 package app.di
 
 import data.LocalStore
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object LocalStoreDefinition : (b_2, a_2) -> Any {
+object LocalStoreDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Built with no arguments; neither scope nor params is read.
      */
-    override fun invoke(scope: b_2, params: a_2): LocalStore {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LocalStore {
         return LocalStore()
     }
 }

@@ -1,14 +1,14 @@
 package app.di
 
 import storage.PreferencesStore
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object PreferencesDefinition : (b_2, a_2) -> Any {
+object PreferencesDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Built with no arguments; scope and params are not read.
      */
-    override fun invoke(scope: b_2, params: a_2): PreferencesStore {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PreferencesStore {
         return PreferencesStore()
     }
 }

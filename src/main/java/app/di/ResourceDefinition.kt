@@ -1,14 +1,14 @@
 package app.di
 
 import data.ResourceProvider
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object ResourceDefinition : (b_2, a_2) -> Any {
+object ResourceDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Has no dependencies, so scope and params go unused here.
      */
-    override fun invoke(scope: b_2, params: a_2): ResourceProvider {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ResourceProvider {
         return ResourceProvider()
     }
 }

@@ -6,19 +6,19 @@ import data.LocalStore
 import data.ResourceProvider
 import network.ApiClient
 import sync.SyncManager
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object SessionDefinition : (b_2, a_2) -> Any {
-    override fun invoke(scope: b_2, params: a_2): Repository {
+object SessionDefinition : (Scope, DefinitionParameters) -> Any {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Repository {
         // The five arguments are positional and must match the Repository constructor order:
         // cache, API client, resources, local store, sync.
         return Repository(
-            scope.a(null, CacheStore::class, null),
-            scope.a(null, ApiClient::class, null),
-            scope.a(null, ResourceProvider::class, null),
-            scope.a(null, LocalStore::class, null),
-            scope.a(null, SyncManager::class, null)
+            scope.get(CacheStore::class),
+            scope.get(ApiClient::class),
+            scope.get(ResourceProvider::class),
+            scope.get(LocalStore::class),
+            scope.get(SyncManager::class)
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.di
 
 import sync.SyncManager
-import qc.b_2
-import nc.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object SyncDefinition : (b_2, a_2) -> Any {
+object SyncDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Takes no dependencies, so scope and params are not read.
      */
-    override fun invoke(scope: b_2, params: a_2): SyncManager {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SyncManager {
         return SyncManager()
     }
 }

@@ -9,61 +9,59 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import ads.AdsController
 import ads.AppOpenAdManager
-import com.onesignal.s3_2
+import android.content.Context
+import app.di.adsModule
+import app.di.appModule
+import app.di.appOpenAdModule
+import app.di.viewModelModule
+import cc.AndroidLogger
 import com.onesignal.u3_2
-import k5.x_2
+import listeners.InitializationListener
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
+import org.koin.core.time.measureDuration
+import org.koin.dsl.module
 
 class PobreFlixApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     var appOpenAdManager: AppOpenAdManager? = null
 
+    @OptIn(KoinInternalApi::class)
     override fun onCreate() {
         super.onCreate()
         g.i_2.B()
         // Registered so onActivityStarted sees every activity of the process as it starts.
         registerActivityLifecycleCallbacks(this)
-        val koinApplication = hc.a_2.a {
-            val level = lc.b_2.INFO
-            a.b = cc.a_2()
-            if (a.b.c(level)) {
-                a.b.b("[init] declare Android Context", level)
+        val koinApplication = startKoin {
+            val level = Level.INFO
+            koin.setupLogger(AndroidLogger())
+            if (koin.logger.isAt(level)) {
+                koin.logger.log(level, "[init] declare Android Context")
             }
             // The Android context is declared to the container before any module loads.
-            fc.a_2.c(a, x_2.e(d1.i_2.c(false, bc.b_2(this@PobreFlixApp), 3)))
-            val modules = x_2.f(e2.k_2.a_5, g2.c_2.a_5, o2.e_2.a_5, u2.e_2.a_5)
+            koin.loadModules(listOf(module { single<Context> { this@PobreFlixApp } }))
+            val modules = listOf(appModule, adsModule, appOpenAdModule, viewModelModule)
             // With INFO enabled, loading is timed and definitions are summed across all scopes for
             // one log line.
-            if (a.b.c(level)) {
+            if (koin.logger.isAt(level)) {
                 // load the modules while measuring how long it takes
-                val duration = s3_2.d(fc.d_2(this, modules))
-                val scopeDefinitions = a.a.b.values
-                val sizes = ArrayList<Int>(na.e_2.k(scopeDefinitions))
-                for (scopeDefinition in scopeDefinitions) {
-                    sizes.add(scopeDefinition.c.size)
-                }
-                var count = 0
-                for (size in sizes) {
-                    count += size
-                }
-                a.b.b("loaded $count definitions - $duration ms", level)
+                val duration = measureDuration { koin.loadModules(modules) }
+                val count = koin.scopeRegistry.scopeDefinitions.values.sumOf { it.definitions.size }
+                koin.logger.log(level, "loaded $count definitions - $duration ms")
             } else {
-                fc.a_2.c(a, modules)
+                koin.loadModules(modules)
             }
         }
         // ProcessLifecycleOwner sends ON_START once when the app as a whole comes to the
         // foreground, not for each activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        /* Initailized our ad sdk */
-        val adsController =
-            koinApplication.b().b().a().a(null, AdsController::class, null) as AdsController
+        /* Initialized our ad sdk */
+        val adsController = koinApplication.koin.get<AdsController>()
         adsController.initialize(this, AdsInitListener())
 
-        appOpenAdManager = koinApplication.b().b().a().a(
-            null,
-            AppOpenAdManager::class,
-            null
-        ) as AppOpenAdManager
+        appOpenAdManager = koinApplication.koin.get<AppOpenAdManager>()
         u3_2.Q()
         u3_2.y(this)
         u3_2.O("YOUR_ONESIGNAL_APP_ID")
@@ -104,7 +102,7 @@ class PobreFlixApp : Application(), Application.ActivityLifecycleCallbacks, Life
 
     }
 
-    class AdsInitListener : j2.a_2 {
+    class AdsInitListener : InitializationListener {
         override fun onInitializationComplete() {
 
         }

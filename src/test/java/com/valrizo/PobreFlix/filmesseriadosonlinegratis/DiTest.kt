@@ -1,6 +1,8 @@
 package com.valrizo.PobreFlix.filmesseriadosonlinegratis
 
+import androidx.lifecycle.ViewModelStore
 import callbacks.AdsManager
+import cc.AndroidLogger
 import callbacks.Repository
 import callbacks.SessionManager
 import data.LocalStore
@@ -11,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
@@ -23,8 +27,8 @@ import viewmodel.ViewModelFactory
 class DiTest : AppTest() {
     @Test
     fun applicationStartsKoinWithItsModules() {
-        val logger = fc.a_2(koin).b
-        assertTrue(logger is cc.a_2)
+        val logger = koin.logger
+        assertTrue(logger is AndroidLogger)
         assertEquals(Level.ERROR, logger.level)
         assertTrue(ShadowLog.getLogsForTag("[Koin]").none { "definitions" in it.msg })
 
@@ -43,15 +47,16 @@ class DiTest : AppTest() {
 
     @Test
     fun loggerPassesErrorsAndHoldsBackLowerLevels() {
-        cc.a_2().b("shown", Level.ERROR)
-        cc.a_2().b("held back", Level.INFO)
-        cc.a_2().d("held back too", Level.DEBUG)
+        AndroidLogger().error("shown")
+        AndroidLogger().info("held back")
+        AndroidLogger().log(Level.DEBUG, "held back too")
         assertEquals(listOf("shown"), ShadowLog.getLogsForTag("[Koin]").map { it.msg })
     }
 
     @Test
+    @OptIn(KoinInternalApi::class)
     fun viewModelFactoryCreatesFromKoinScope() {
-        val factory = ViewModelFactory(fc.a_2(koin).a.a(), dc.b_2(MainViewModel::class, null, null))
+        val factory = ViewModelFactory(koin.getRootScope(), ViewModelParameter(MainViewModel::class, viewModelStore = ViewModelStore()))
         val viewModel = factory.create(MainViewModel::class.java)
         assertSame(koin.get<ApiClient>(), viewModel.api)
         assertSame(koin.get<LocalStore>(), viewModel.local)

@@ -17,6 +17,7 @@ import ads.AdsController
 import config.AppConfig
 import databinding.ActivityWebViewBinding
 import model.ContentItem
+import org.koin.android.ext.android.get
 
 class WebViewActivity : AppCompatActivity() {
 
@@ -27,7 +28,7 @@ class WebViewActivity : AppCompatActivity() {
      * Resolved on first use, so with banners disabled the controller is never looked up.
      */
     val adManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        h4.a_2.g(this).a.a().a(null, AdsController::class, null) as AdsController
+        get<AdsController>()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -94,8 +95,8 @@ class WebViewActivity : AppCompatActivity() {
                         startActivity(intent)
                     }
                 }, "OpenNewTabInterface")
-                // The HTML is built by d1.i_2.b; a null base URL leaves the page on about:blank.
-                webView.loadDataWithBaseURL(null, d1.i_2.b(videoUrl), "text/html", "UTF-8", null)
+                // The HTML is built by d1.PlayerPage.html; a null base URL leaves the page on about:blank.
+                webView.loadDataWithBaseURL(null, d1.PlayerPage.html(videoUrl), "text/html", "UTF-8", null)
             }
         }
 

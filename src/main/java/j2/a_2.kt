@@ -1,3 +1,0 @@
-package j2
-
-typealias a_2 = listeners.InitializationListener
