@@ -13,29 +13,29 @@ class SequencesTest {
 
     @Test
     fun dropIsLazyAndMergesDrops() {
-        val dropped = b_2(source, 2)
+        val dropped = DropSequence(source, 2)
         assertEquals(0, reads)
         assertEquals(listOf(3, 4, 5, 6, 7), dropped.toList())
 
-        val merged = dropped.a(3)
-        assertSame(source, merged.a)
-        assertEquals(5, merged.b)
+        val merged = dropped.drop(3)
+        assertSame(source, merged.sequence)
+        assertEquals(5, merged.count)
         assertEquals(listOf(6, 7), merged.toList())
 
-        val nested = b_2(source, Int.MAX_VALUE).a(1)
-        assertEquals(1, nested.b)
+        val nested = DropSequence(source, Int.MAX_VALUE).drop(1)
+        assertEquals(1, nested.count)
         assertEquals(emptyList<Int>(), nested.toList())
     }
 
     @Test
     fun mapIsLazyAndIterableIterates() {
         var calls = 0
-        val mapped = i_2<Int, Int>(sequenceOf(1, 2, 3), { x: Int -> calls++; x * 10 })
+        val mapped = TransformingSequence<Int, Int>(sequenceOf(1, 2, 3), { x: Int -> calls++; x * 10 })
         val iterator = mapped.iterator()
         assertEquals(0, calls)
         assertEquals(10, iterator.next())
         assertEquals(1, calls)
-        assertEquals(listOf<Any>(1, 2, 3), h_2(sequenceOf(1, 2, 3)).toList())
+        assertEquals(listOf<Any>(1, 2, 3), SequenceIterable(sequenceOf(1, 2, 3)).toList())
     }
 
     @Test

@@ -1,4 +1,0 @@
-// Stand-in under a renamed name: a Kotlin function object.
-package db
-
-typealias l_2 = Function<Any?>
