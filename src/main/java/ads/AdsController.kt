@@ -3,26 +3,25 @@ package ads
 import android.app.Activity
 import android.content.Context
 import android.widget.RelativeLayout
-import androidx.lifecycle.k_2
 import callbacks.AdsManager
 import callbacks.BannerLoadCallback
 import listeners.InitializationListener
 
 class AdsController(val adsManager: AdsManager) {
     /**
-     * Does nothing unless k_2.B is true. The primary network is always initialized. The other
+     * Does nothing unless AdSettings.adsEnabled is true. The primary network is always initialized. The other
      * three run only when their value is nonzero, so zero switches a slot off.
      */
     fun initialize(context: Context, listener: InitializationListener) {
-        if (k_2.B) {
-            val primaryAds = k_2.L
-            val idPrimaryAds = k_2.P
-            val secondaryAds = k_2.M
-            val idSecondaryAds = k_2.Q
-            val tertiaryAds = k_2.N
-            val idTertiaryAds = k_2.R
-            val quaternaryAds = k_2.O
-            val idQuaternaryAds = k_2.S
+        if (AdSettings.adsEnabled) {
+            val primaryAds = AdSettings.primaryAds
+            val idPrimaryAds = AdSettings.idPrimaryAds
+            val secondaryAds = AdSettings.secondaryAds
+            val idSecondaryAds = AdSettings.idSecondaryAds
+            val tertiaryAds = AdSettings.tertiaryAds
+            val idTertiaryAds = AdSettings.idTertiaryAds
+            val quaternaryAds = AdSettings.quaternaryAds
+            val idQuaternaryAds = AdSettings.idQuaternaryAds
             adsManager.repository.run {
                 initializeNetwork(context, idPrimaryAds, listener, primaryAds)
                 if (secondaryAds != 0) initializeNetwork(context, idSecondaryAds, listener, secondaryAds)
@@ -40,11 +39,11 @@ class AdsController(val adsManager: AdsManager) {
      * call.
      */
     fun preload(isDebug: Boolean, activity: Activity) {
-        if (k_2.B) {
-            val primaryAds = k_2.L
-            val secondaryAds = k_2.M
-            val tertiaryAds = k_2.N
-            val quaternaryAds = k_2.O
+        if (AdSettings.adsEnabled) {
+            val primaryAds = AdSettings.primaryAds
+            val secondaryAds = AdSettings.secondaryAds
+            val tertiaryAds = AdSettings.tertiaryAds
+            val quaternaryAds = AdSettings.quaternaryAds
             adsManager.repository.run {
                 preloadNetwork(activity, isDebug, primaryAds)
                 if (secondaryAds != 0) preloadNetwork(activity, isDebug, secondaryAds)
@@ -55,17 +54,17 @@ class AdsController(val adsManager: AdsManager) {
     }
 
     fun loadInterstitial(activity: Activity) {
-        // Also requires k_2.E. Each slot pairs its network value with its own interstitial ID, and
+        // Also requires AdSettings.interstitialEnabled. Each slot pairs its network value with its own interstitial ID, and
         // zero skips the slot.
-        if (k_2.B && k_2.E) {
-            val primaryAds = k_2.L
-            val idPrimaryInterstitial = k_2.X
-            val secondaryAds = k_2.M
-            val idSecondaryInterstitial = k_2.Y
-            val tertiaryAds = k_2.N
-            val idTertiaryInterstitial = k_2.Z
-            val quaternaryAds = k_2.O
-            val idQuaternaryInterstitial = k_2.a0
+        if (AdSettings.adsEnabled && AdSettings.interstitialEnabled) {
+            val primaryAds = AdSettings.primaryAds
+            val idPrimaryInterstitial = AdSettings.idPrimaryInterstitial
+            val secondaryAds = AdSettings.secondaryAds
+            val idSecondaryInterstitial = AdSettings.idSecondaryInterstitial
+            val tertiaryAds = AdSettings.tertiaryAds
+            val idTertiaryInterstitial = AdSettings.idTertiaryInterstitial
+            val quaternaryAds = AdSettings.quaternaryAds
+            val idQuaternaryInterstitial = AdSettings.idQuaternaryInterstitial
             adsManager.repository.run {
                 loadInterstitialAd(activity, primaryAds, idPrimaryInterstitial)
                 if (secondaryAds != 0) loadInterstitialAd(activity, secondaryAds, idSecondaryInterstitial)
@@ -79,18 +78,18 @@ class AdsController(val adsManager: AdsManager) {
         activity: Activity,
         container: RelativeLayout?
     ) {
-        // Also requires k_2.D. Only the primary banner is requested here. The other three slots
+        // Also requires AdSettings.bannerEnabled. Only the primary banner is requested here. The other three slots
         // and their IDs are handed to BannerLoadCallback, along with the same container, which may
         // be null.
-        if (k_2.B && k_2.D) {
-            val primaryAds = k_2.L
-            val idPrimaryBanner = k_2.T
-            val secondaryAds = k_2.M
-            val idSecondaryBanner = k_2.U
-            val tertiaryAds = k_2.N
-            val idTertiaryBanner = k_2.V
-            val quaternaryAds = k_2.O
-            val idQuaternaryBanner = k_2.W
+        if (AdSettings.adsEnabled && AdSettings.bannerEnabled) {
+            val primaryAds = AdSettings.primaryAds
+            val idPrimaryBanner = AdSettings.idPrimaryBanner
+            val secondaryAds = AdSettings.secondaryAds
+            val idSecondaryBanner = AdSettings.idSecondaryBanner
+            val tertiaryAds = AdSettings.tertiaryAds
+            val idTertiaryBanner = AdSettings.idTertiaryBanner
+            val quaternaryAds = AdSettings.quaternaryAds
+            val idQuaternaryBanner = AdSettings.idQuaternaryBanner
             adsManager.repository.run {
                 loadBannerAd(
                     activity,

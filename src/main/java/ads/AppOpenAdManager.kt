@@ -1,8 +1,7 @@
 package ads
 
 import android.app.Activity
-import androidx.fragment.app.r_2
-import androidx.lifecycle.k_2
+import loading.ShowCallback
 import callbacks.AdsManager
 import callbacks.ChainedLoadCallback
 import callbacks.ChainedShowCallback
@@ -24,11 +23,11 @@ class AppOpenAdManager(val adsManager: AdsManager) : LoadResultCallback() {
      */
     fun showIfAvailable(activity: Activity) {
         this.activity = activity
-        if (!isAdAvailable && k_2.B && k_2.E) {
+        if (!isAdAvailable && AdSettings.adsEnabled && AdSettings.interstitialEnabled) {
             val loader = adsManager.adLoader
             loader.load(
-                activity, k_2.X, k_2.L,
-                ChainedLoadCallback(this, k_2.M, loader, activity, k_2.Y, k_2.N, k_2.Z, k_2.O, k_2.a0)
+                activity, AdSettings.idPrimaryInterstitial, AdSettings.primaryAds,
+                ChainedLoadCallback(this, AdSettings.secondaryAds, loader, activity, AdSettings.idSecondaryInterstitial, AdSettings.tertiaryAds, AdSettings.idTertiaryInterstitial, AdSettings.quaternaryAds, AdSettings.idQuaternaryInterstitial)
             )
         }
     }
@@ -36,15 +35,15 @@ class AppOpenAdManager(val adsManager: AdsManager) : LoadResultCallback() {
     /**
      * Shows the ready ad, from the first slot that has it; the ad is then used up.
      */
-    fun showAd(activity: Activity, callback: r_2?) {
+    fun showAd(activity: Activity, callback: ShowCallback?) {
         if (!isAdAvailable) return
         isAdAvailable = false
         val loader = adsManager.adLoader
         loader.show(
             activity,
-            ChainedShowCallback.ChainedShowCallbackStep(k_2.M, callback, loader, activity, k_2.Y, k_2.N, k_2.Z),
-            k_2.L,
-            k_2.X
+            ChainedShowCallback.ChainedShowCallbackStep(AdSettings.secondaryAds, callback, loader, activity, AdSettings.idSecondaryInterstitial, AdSettings.tertiaryAds, AdSettings.idTertiaryInterstitial),
+            AdSettings.primaryAds,
+            AdSettings.idPrimaryInterstitial
         )
     }
 

@@ -5,9 +5,9 @@ import listeners.LoadResultCallback
 import loading.LoadCallback
 
 /**
- * Same three-pair queue as the show chain: (mode, adUnitId), (retries, placement), (delay, tag),
- * with one pair used per failed load. A mode of 0 at any level stops there and reports to the
- * original callback.
+ * Same three-pair queue as the show chain: (mode, adUnitId), (secondMode, secondAdUnitId),
+ * (thirdMode, thirdAdUnitId), with one pair used per failed load. A mode of 0 at any level stops
+ * there and reports to the original callback.
  */
 class ChainedLoadCallback(
         next: LoadResultCallback?,
@@ -15,10 +15,10 @@ class ChainedLoadCallback(
         val loader: InterstitialLoader,
         val activity: Activity,
         val adUnitId: String,
-        val retries: Int,
-        val placement: String,
-        val delay: Int,
-        val tag: String
+        val secondMode: Int,
+        val secondAdUnitId: String,
+        val thirdMode: Int,
+        val thirdAdUnitId: String
 ) : LoadCallback() {
     /**
      * This compiles only because a LoadResultCallback is a LoadCallback. Every level forwards to
@@ -30,20 +30,20 @@ class ChainedLoadCallback(
         // mode 0 reports the error; any other mode loads again through the next step
         if (mode == 0) next?.onError(msg)
         if (mode != 0)
-            // retries and delay are passed on as the later steps' modes, so a 0 in either ends
-            // retrying at that step.
+            // secondMode and thirdMode are passed on as the later steps' modes, so a 0 in either
+            // ends retrying at that step.
             loader.load(
                     activity = activity,
                     adUnitId = adUnitId,
                     mode = mode,
                     next = ChainedLoadCallbackStep(
                             next = next,
-                            mode = retries,
+                            mode = secondMode,
                             loader = loader,
                             activity = activity,
-                            adUnitId = placement,
-                            retries = delay,
-                            placement = tag
+                            adUnitId = secondAdUnitId,
+                            secondMode = thirdMode,
+                            secondAdUnitId = thirdAdUnitId
                     ))
     }
 
@@ -57,8 +57,8 @@ class ChainedLoadCallback(
             val loader: InterstitialLoader,
             val activity: Activity,
             val adUnitId: String,
-            val retries: Int,
-            val placement: String
+            val secondMode: Int,
+            val secondAdUnitId: String
     ) : LoadCallback() {
 
         override fun onError(msg: String) {
@@ -71,10 +71,10 @@ class ChainedLoadCallback(
                         mode = mode,
                         next = ChainedLoadCallbackStepInner(
                                 next = next,
-                                mode = retries,
+                                mode = secondMode,
                                 loader = loader,
                                 activity = activity,
-                                adUnitId = placement
+                                adUnitId = secondAdUnitId
                         ))
         }
 

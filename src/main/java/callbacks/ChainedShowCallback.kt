@@ -1,14 +1,14 @@
 package callbacks
 
 import android.app.Activity
-import androidx.fragment.app.r_2
+import loading.ShowCallback
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.app.ui.screens.HostActivity
 import listeners.ResultCallback
 
 /**
- * Holds up to three fallback shows as (mode, id) pairs: (mode, adUnitId), then (retries,
- * placement), then (delay, tag). Each failure uses the front pair and hands the rest down one
- * level.
+ * Holds up to three fallback shows as (mode, id) pairs: (mode, adUnitId), then (secondMode,
+ * secondAdUnitId), then (thirdMode, thirdAdUnitId). Each failure uses the front pair and hands the
+ * rest down one level.
  */
 class ChainedShowCallback(
     val mode: Int,
@@ -16,29 +16,28 @@ class ChainedShowCallback(
     val loader: InterstitialLoader,
     activity: HostActivity,
     val adUnitId: String,
-    val retries: Int,
-    val placement: String,
-    val delay: Int,
-    val tag: String
-) : r_2() {
-    val next: r_2? = next
+    val secondMode: Int,
+    val secondAdUnitId: String,
+    val thirdMode: Int,
+    val thirdAdUnitId: String
+) : ShowCallback() {
+    val next: ShowCallback? = next
     val activity: Activity = activity
 
-    override fun b(msg: String) {
+    override fun onError(msg: String) {
         // mode 0 reports the error; any other mode shows again through the next step
-        if (mode == 0) next?.b(msg)
+        if (mode == 0) next?.onError(msg)
         if (mode != 0)
-            // The pairs shift left here. retries becomes the step's mode and placement its id, so
-            // retries and delay act as modes, not counts.
+            // The pairs shift left here: the second pair becomes the step's own.
             loader.show(
                 activity = activity, next = ChainedShowCallbackStep(
-                    mode = retries,
+                    mode = secondMode,
                     next = next,
                     loader = loader,
                     activity = activity,
-                    adUnitId = placement,
-                    retries = delay,
-                    placement = tag,
+                    adUnitId = secondAdUnitId,
+                    secondMode = thirdMode,
+                    secondAdUnitId = thirdAdUnitId,
                 ), mode = mode, adUnitId = adUnitId
             )
     }
@@ -47,54 +46,54 @@ class ChainedShowCallback(
      * A close from any attempt reaches the original callback, since every level passes next
      * through unchanged.
      */
-    override fun c() {
-        next?.c()
+    override fun onClosed() {
+        next?.onClosed()
 
     }
 
     class ChainedShowCallbackStep(
         val mode: Int,
-        val next: r_2?,
+        val next: ShowCallback?,
         val loader: InterstitialLoader,
         val activity: Activity,
         val adUnitId: String,
-        val retries: Int,
-        val placement: String,
-    ) : r_2() {
+        val secondMode: Int,
+        val secondAdUnitId: String,
+    ) : ShowCallback() {
 
-        override fun b(msg: String) {
+        override fun onError(msg: String) {
             // mode 0 reports the error; any other mode shows again through the last step
-            if (mode == 0) next?.b(msg)
+            if (mode == 0) next?.onError(msg)
             if (mode != 0)
                 loader.show(
                     activity = activity,
                     next = ChainedShowCallbackStepInner(
                         next = next,
-                        mode = retries,
+                        mode = secondMode,
                         loader = loader,
                         activity = activity,
-                        adUnitId = placement,
+                        adUnitId = secondAdUnitId,
                     ),
                     mode = mode,
                     adUnitId = adUnitId
                 )
         }
 
-        override fun c() {
-            next?.c()
+        override fun onClosed() {
+            next?.onClosed()
         }
 
         class ChainedShowCallbackStepInner(
             val activity: Activity,
             val loader: InterstitialLoader,
-            val next: r_2?,
+            val next: ShowCallback?,
             val mode: Int,
             val adUnitId: String,
-        ) : r_2() {
+        ) : ShowCallback() {
 
-            override fun b(msg: String) {
+            override fun onError(msg: String) {
                 // mode 0 reports the error; any other mode shows once more with the original callback
-                if (mode == 0) next?.b(msg)
+                if (mode == 0) next?.onError(msg)
                 if (mode != 0)
                     // Last level: this show gets the original callback, so its result is not
                     // routed through the chain again.
@@ -106,8 +105,8 @@ class ChainedShowCallback(
                     )
             }
 
-            override fun c() {
-                next?.c()
+            override fun onClosed() {
+                next?.onClosed()
             }
         }
     }

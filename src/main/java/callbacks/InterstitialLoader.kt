@@ -1,7 +1,7 @@
 package callbacks
 
 import android.app.Activity
-import androidx.fragment.app.r_2
+import loading.ShowCallback
 import loading.LoadCallback
 
 /**
@@ -10,5 +10,5 @@ import loading.LoadCallback
 interface InterstitialLoader {
     fun load(activity: Activity, adUnitId: String, mode: Int, next: LoadCallback?)
 
-    fun show(activity: Activity, next: r_2?, mode: Int, adUnitId: String)
+    fun show(activity: Activity, next: ShowCallback?, mode: Int, adUnitId: String)
 }

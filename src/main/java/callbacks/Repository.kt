@@ -4,7 +4,7 @@ import adnetwork.AdNetworks
 import android.app.Activity
 import android.content.Context
 import android.widget.RelativeLayout
-import androidx.fragment.app.r_2
+import loading.ShowCallback
 import data.LocalStore
 import data.ResourceProvider
 import listeners.InitializationListener
@@ -52,7 +52,7 @@ class Repository(
         AdNetworks.loadInterstitial(mode, adUnitId, { next?.onClosed() }, { next?.onError(it) })
     }
 
-    override fun show(activity: Activity, next: r_2?, mode: Int, adUnitId: String) {
-        AdNetworks.showInterstitial(activity, mode, adUnitId, { next?.b(it) }, { next?.c() })
+    override fun show(activity: Activity, next: ShowCallback?, mode: Int, adUnitId: String) {
+        AdNetworks.showInterstitial(activity, mode, adUnitId, { next?.onError(it) }, { next?.onClosed() })
     }
 }

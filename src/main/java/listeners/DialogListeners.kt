@@ -35,7 +35,7 @@ class MultiDialogSecondNegativeListener(activity: Activity) : DialogButtonListen
 /**
  * The button that loads the app's interstitials for its activity, then closes its dialog.
  */
-class InterstitialLoader(activity: Activity) : DialogButtonListener(activity) {
+class AlertDialogsThirdPositiveListener(activity: Activity) : DialogButtonListener(activity) {
     override fun onClick(dialog: DialogInterface, which: Int) {
         activity.get<AdsController>().loadInterstitial(activity)
         super.onClick(dialog, which)

@@ -1,5 +1,5 @@
 package listeners
 
-import androidx.fragment.app.r_2
+import loading.ShowCallback
 
-abstract class ResultCallback : r_2()
+abstract class ResultCallback : ShowCallback()

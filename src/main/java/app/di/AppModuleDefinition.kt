@@ -69,13 +69,11 @@ object AppModuleDefinition : (Module) -> Unit {
                 options = module.makeOptions(false)
             )
         )
-        // Repository is built by SessionDefinition, whose name does not match the type it
-        // registers.
         module.definitions.addDefinition(
             BeanDefinition(
                 module.rootScope,
                 Repository::class,
-                definition = SessionDefinition,
+                definition = RepositoryDefinition,
                 kind = Kind.Single,
                 options = module.makeOptions(false)
             )
@@ -99,24 +97,21 @@ object AppModuleDefinition : (Module) -> Unit {
                 options = module.makeOptions(false)
             )
         )
-        // SessionStore comes from ContextDefinition, another definition named differently from its
-        // type.
         module.definitions.addDefinition(
             BeanDefinition(
                 module.rootScope,
                 SessionStore::class,
-                definition = ContextDefinition,
+                definition = SessionStoreDefinition,
                 kind = Kind.Single,
                 options = module.makeOptions(false)
             )
         )
-        // SessionManager comes from PrimaryRepositoryDefinition and needs both PreferencesStore
-        // and SessionStore.
+        // SessionManager needs both PreferencesStore and SessionStore.
         module.definitions.addDefinition(
             BeanDefinition(
                 module.rootScope,
                 SessionManager::class,
-                definition = PrimaryRepositoryDefinition,
+                definition = SessionManagerDefinition,
                 kind = Kind.Single,
                 options = module.makeOptions(false)
             )

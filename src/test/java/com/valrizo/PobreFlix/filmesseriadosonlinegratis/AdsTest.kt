@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.lifecycle.k_2
+import ads.AdSettings
 import androidx.startup.InitializationProvider
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.main.ui.MainActivity
 import listeners.InitializationListener
@@ -33,7 +33,7 @@ class AdsTest : AppTest() {
     @Test
     fun initializeStartsEachSlotAndCompletesOnce() {
         AdNetworks.networks.clear()
-        k_2.M = 2; k_2.Q = "app-2"; k_2.O = 4; k_2.S = "app-4"
+        AdSettings.secondaryAds = 2; AdSettings.idSecondaryAds = "app-2"; AdSettings.quaternaryAds = 4; AdSettings.idQuaternaryAds = "app-4"
         var completed = 0
         koin.get<AdsController>().initialize(activity, object : InitializationListener {
             override fun onInitializationComplete() { completed++ }
@@ -44,20 +44,20 @@ class AdsTest : AppTest() {
 
     @Test
     fun preloadReachesEachSlotWithItsFlag() {
-        k_2.N = 3
+        AdSettings.tertiaryAds = 3
         koin.get<AdsController>().preload(false, activity)
         assertEquals(mapOf(1 to false, 3 to false), AdNetworks.networks.mapValues { it.value.debug })
     }
 
     @Test
     fun bannerFallsBackToNextSlotUntilNetworkZero() {
-        k_2.T = ""; k_2.M = 2; k_2.U = "banner-2"
+        AdSettings.idPrimaryBanner = ""; AdSettings.secondaryAds = 2; AdSettings.idSecondaryBanner = "banner-2"
         val container = RelativeLayout(activity)
         koin.get<AdsController>().loadBanner(activity, container)
         idleUntil { container.childCount > 0 }
         assertEquals("Ad 2: banner-2", (container.getChildAt(0) as TextView).text)
 
-        k_2.M = 0
+        AdSettings.secondaryAds = 0
         val empty = RelativeLayout(activity)
         koin.get<AdsController>().loadBanner(activity, empty)
         idleUntil { true }
@@ -66,7 +66,7 @@ class AdsTest : AppTest() {
 
     @Test
     fun clickShowsNextSlotsInterstitialAtMostOncePerInterval() {
-        k_2.X = ""; k_2.M = 2; k_2.Y = "interstitial-2"
+        AdSettings.idPrimaryInterstitial = ""; AdSettings.secondaryAds = 2; AdSettings.idSecondaryInterstitial = "interstitial-2"
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.binding.recyclerView.childCount > 0 }
         main.binding.recyclerView.getChildAt(0).performClick()
@@ -79,7 +79,7 @@ class AdsTest : AppTest() {
 
     @Test
     fun failedLoadGoesToNextSlotThroughChain() {
-        k_2.X = ""; k_2.M = 2; k_2.Y = "interstitial-2"
+        AdSettings.idPrimaryInterstitial = ""; AdSettings.secondaryAds = 2; AdSettings.idSecondaryInterstitial = "interstitial-2"
         val manager = koin.get<AppOpenAdManager>()
         manager.showIfAvailable(activity)
         idleUntil { manager.isAdAvailable }

@@ -2,7 +2,7 @@ package com.valrizo.PobreFlix.filmesseriadosonlinegratis
 
 import adnetwork.AdNetworks
 import android.os.Looper
-import androidx.lifecycle.k_2
+import ads.AdSettings
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,7 +18,7 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    private val settings = k_2::class.java.declaredFields.filter { it.name != "INSTANCE" }
+    private val settings = AdSettings::class.java.declaredFields.filter { it.name != "INSTANCE" }
         .onEach { it.isAccessible = true }.associateWith { it.get(null) }
 
     val koin get() = GlobalContext.get()

@@ -13,7 +13,7 @@ import listeners.AlertDialogsFirstPositiveListener;
 import listeners.AlertDialogsSecondNegativeListener;
 import listeners.AlertDialogsSecondPositiveListener;
 import listeners.AlertDialogsThirdNegativeListener;
-import listeners.InterstitialLoader;
+import listeners.AlertDialogsThirdPositiveListener;
 
 public class AlertDialogsActivity extends AppCompatActivity {
     @Override
@@ -64,9 +64,8 @@ public class AlertDialogsActivity extends AppCompatActivity {
         dialog3.setTitle("SzukqozXMnxm");
         dialog3.setMessage("HzKCDfhEwu");
         ProgressBar dialogProgress = new ProgressBar(this);
-        // The third dialog's positive button gets an InterstitialLoader instead of a dialog
-        // listener. It is also built with this activity.
-        dialog3.setPositiveButton("zMDUBrEDBjzufXJOm", new InterstitialLoader(this));
+        // The third dialog's positive button also loads the app's interstitials.
+        dialog3.setPositiveButton("zMDUBrEDBjzufXJOm", new AlertDialogsThirdPositiveListener(this));
         dialog3.setNegativeButton("HbCFJyqTFProSvnXEgiJx", new AlertDialogsThirdNegativeListener(this));
         dialog3.create().show();
 

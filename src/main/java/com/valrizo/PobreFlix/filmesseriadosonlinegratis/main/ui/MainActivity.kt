@@ -14,15 +14,15 @@ import android.widget.SearchView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.k_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import ads.AdSettings
 import ads.AdsController
 
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.R
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.ui.screen.webview.WebViewActivity as DetailsActivity
 
-import databinding.InterstitialLoader
+import databinding.ActivityMainBinding
 
 import helper.ActivityHelper
 
@@ -50,11 +50,11 @@ import viewmodel.MainViewModel
 
 class MainActivity : AppCompatActivity() {
 
-    lateinit var binding: InterstitialLoader
+    lateinit var binding: ActivityMainBinding
     var appConfig: AppConfig? = null
     lateinit var adapter: ContentAdapter
     val viewModel by viewModel<MainViewModel>()
-    val adsManager: AdsController by inject()
+    val adsController: AdsController by inject()
 
     /**
      * Back press always opens a confirmation dialog. "Yes" only dismisses it and stays here. "No"
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = InterstitialLoader.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The class-typed getParcelableExtra exists only from API 33. Older releases use the
         // deprecated form, where as? yields null if the extra has another type.
@@ -84,34 +84,33 @@ class MainActivity : AppCompatActivity() {
             @Suppress("DEPRECATION") (intent.getParcelableExtra<Parcelable>("configApp") as? AppConfig)
         }
         // If the extra is absent or unreadable, appConfig is null and ads default to enabled.
-        adsManager.preload(appConfig?.adsEnabled ?: true, this)
-        adapter = ContentAdapter(this, adsManager)
+        adsController.preload(appConfig?.adsEnabled ?: true, this)
+        adapter = ContentAdapter(this, adsController)
         adapter.setOnContentClickListener(object : OnContentClickListener {
             override fun onContentClick(content: Content) {
                 // The details screen is started first, so any interstitial opens over it.
                 startActivity(Intent(this@MainActivity, DetailsActivity::class.java).apply {
                     putExtra("content", content)
                 })
-                val controller = adsManager
-                // Interstitials are shown at most once every k_2.G seconds
-                if (k_2.B && k_2.E) {
+                // Interstitials are shown at most once every AdSettings.interstitialInterval seconds
+                if (AdSettings.adsEnabled && AdSettings.interstitialEnabled) {
                     val now = Date()
                     // Integer division truncates elapsed milliseconds, so 1999 ms counts as 1
                     // second. The timestamp moves only when an ad is due, so clicks inside the
                     // window do not extend it.
-                    val due = if ((now.time - AdState.lastInterstitialTime.time) / 1000 >= k_2.G) {
+                    val due = if ((now.time - AdState.lastInterstitialTime.time) / 1000 >= AdSettings.interstitialInterval) {
                         AdState.lastInterstitialTime = now
                         true
                     } else {
                         false
                     }
                     if (due) {
-                        val manager = controller.adsManager
+                        val manager = adsController.adsManager
                         manager.adLoader.show(
                             this@MainActivity,
-                            ChainedShowCallback(k_2.M, null, manager.adLoader, this@MainActivity, k_2.Y, k_2.N, k_2.Z, k_2.O, k_2.a0),
-                            k_2.L,
-                            k_2.X
+                            ChainedShowCallback(AdSettings.secondaryAds, null, manager.adLoader, this@MainActivity, AdSettings.idSecondaryInterstitial, AdSettings.tertiaryAds, AdSettings.idTertiaryInterstitial, AdSettings.quaternaryAds, AdSettings.idQuaternaryInterstitial),
+                            AdSettings.primaryAds,
+                            AdSettings.idPrimaryInterstitial
                         )
                     }
                 }
@@ -130,7 +129,7 @@ class MainActivity : AppCompatActivity() {
                 ActivityHelper.showAnnouncement(this, this, it, appConfig?.announcementCancelable)
             }
         }
-        adsManager.loadInterstitial(this)
+        adsController.loadInterstitial(this)
         ActivityHelper.onActivityReady(this, this)
     }
 

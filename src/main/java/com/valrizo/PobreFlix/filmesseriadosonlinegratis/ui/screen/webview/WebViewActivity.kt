@@ -27,7 +27,7 @@ class WebViewActivity : AppCompatActivity() {
     /**
      * Resolved on first use, so with banners disabled the controller is never looked up.
      */
-    val adManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val adsController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<AdsController>()
     }
 
@@ -103,9 +103,9 @@ class WebViewActivity : AppCompatActivity() {
         if (AppConfig.bannerEnabled) {
             // Any position other than Top uses the bottom banner.
             if (AppConfig.bannerPosition == "Top") {
-                adManager.loadBanner(this, binding.topBanner)
+                adsController.loadBanner(this, binding.topBanner)
             } else {
-                adManager.loadBanner(this, binding.bottomBanner)
+                adsController.loadBanner(this, binding.bottomBanner)
             }
         }
     }

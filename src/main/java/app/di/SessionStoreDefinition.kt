@@ -5,10 +5,7 @@ import data.SessionStore
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-object ContextDefinition : (Scope, DefinitionParameters) -> Any {
-    /**
-     * Despite its name, this builds the SessionStore registered in AppModuleDefinition.
-     */
+object SessionStoreDefinition : (Scope, DefinitionParameters) -> Any {
     override fun invoke(scope: Scope, params: DefinitionParameters): SessionStore {
         return SessionStore(scope.get(Context::class))
     }

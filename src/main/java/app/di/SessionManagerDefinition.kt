@@ -6,7 +6,7 @@ import data.SessionStore
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-object PrimaryRepositoryDefinition : (Scope, DefinitionParameters) -> Any {
+object SessionManagerDefinition : (Scope, DefinitionParameters) -> Any {
     /**
      * Argument order must match the SessionManager constructor: preferences store first, then
      * session store.

@@ -9,7 +9,7 @@ import sync.SyncManager
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
-object SessionDefinition : (Scope, DefinitionParameters) -> Any {
+object RepositoryDefinition : (Scope, DefinitionParameters) -> Any {
     override fun invoke(scope: Scope, params: DefinitionParameters): Repository {
         // The five arguments are positional and must match the Repository constructor order:
         // cache, API client, resources, local store, sync.

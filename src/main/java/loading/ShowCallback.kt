@@ -1,12 +1,12 @@
-package androidx.fragment.app
+package loading
 
 /**
  * Hears how an interstitial show ends.
  */
-abstract class r_2 {
+abstract class ShowCallback {
     /** The show failed. */
-    abstract fun b(msg: String)
+    abstract fun onError(msg: String)
 
     /** The shown ad was closed. */
-    abstract fun c()
+    abstract fun onClosed()
 }

@@ -9,11 +9,11 @@ import com.valrizo.PobreFlix.filmesseriadosonlinegratis.R
 /**
  * The main screen's view binding.
  */
-class InterstitialLoader(val root: View, val recyclerView: RecyclerView, val progressBar: ProgressBar) {
+class ActivityMainBinding(val root: View, val recyclerView: RecyclerView, val progressBar: ProgressBar) {
     companion object {
-        fun inflate(inflater: LayoutInflater): InterstitialLoader {
+        fun inflate(inflater: LayoutInflater): ActivityMainBinding {
             val root = inflater.inflate(R.layout.activity_main, null, false)
-            return InterstitialLoader(root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.progressBar))
+            return ActivityMainBinding(root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.progressBar))
         }
     }
 }
