@@ -20,7 +20,7 @@ public final class Config extends
         final ByteString bytes,
         final ExtensionRegistry registry
     ) throws ParseException {
-        return (Config) MessageBase.parseFrom(
+        return MessageBase.parseFrom(
             Config.DEFAULT_INSTANCE,
             bytes, registry);
     }

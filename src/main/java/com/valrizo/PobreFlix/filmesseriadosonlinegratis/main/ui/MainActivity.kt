@@ -20,7 +20,7 @@ import ads.AdSettings
 import ads.AdsController
 
 import com.valrizo.PobreFlix.filmesseriadosonlinegratis.R
-import com.valrizo.PobreFlix.filmesseriadosonlinegratis.ui.screen.webview.WebViewActivity as DetailsActivity
+import com.valrizo.PobreFlix.filmesseriadosonlinegratis.ui.screen.webview.WebViewActivity
 
 import databinding.ActivityMainBinding
 
@@ -88,8 +88,8 @@ class MainActivity : AppCompatActivity() {
         adapter = ContentAdapter(this, adsController)
         adapter.setOnContentClickListener(object : OnContentClickListener {
             override fun onContentClick(content: Content) {
-                // The details screen is started first, so any interstitial opens over it.
-                startActivity(Intent(this@MainActivity, DetailsActivity::class.java).apply {
+                // The player screen is started first, so any interstitial opens over it.
+                startActivity(Intent(this@MainActivity, WebViewActivity::class.java).apply {
                     putExtra("content", content)
                 })
                 // Interstitials are shown at most once every AdSettings.interstitialInterval seconds

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ads.AdsController
 import config.AppConfig
 import databinding.ActivityWebViewBinding
-import model.ContentItem
+import model.Content
 import org.koin.android.ext.android.get
 
 class WebViewActivity : AppCompatActivity() {
@@ -43,10 +43,10 @@ class WebViewActivity : AppCompatActivity() {
         val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "content",
-                ContentItem::class.java
+                Content::class.java
             )
         } else {
-            intent.getParcelableExtra<Parcelable>("content") as? ContentItem
+            intent.getParcelableExtra<Parcelable>("content") as? Content
         }
 
         supportActionBar?.run {
