@@ -9,8 +9,8 @@ import listeners.InitializationListener
 
 class AdsController(val adsManager: AdsManager) {
     /**
-     * Does nothing unless AdSettings.adsEnabled is true. The primary network is always initialized. The other
-     * three run only when their value is nonzero, so zero switches a slot off.
+     * Does nothing unless AdSettings.adsEnabled is true. The primary network is always initialized.
+     * The other three run only when their value is nonzero, so zero switches a slot off.
      */
     fun initialize(context: Context, listener: InitializationListener) {
         if (AdSettings.adsEnabled) {
@@ -54,8 +54,8 @@ class AdsController(val adsManager: AdsManager) {
     }
 
     fun loadInterstitial(activity: Activity) {
-        // Also requires AdSettings.interstitialEnabled. Each slot pairs its network value with its own interstitial ID, and
-        // zero skips the slot.
+        // Also requires AdSettings.interstitialEnabled. Each slot pairs its network value with its
+        // own interstitial ID, and zero skips the slot.
         if (AdSettings.adsEnabled && AdSettings.interstitialEnabled) {
             val primaryAds = AdSettings.primaryAds
             val idPrimaryInterstitial = AdSettings.idPrimaryInterstitial
@@ -78,9 +78,9 @@ class AdsController(val adsManager: AdsManager) {
         activity: Activity,
         container: RelativeLayout?
     ) {
-        // Also requires AdSettings.bannerEnabled. Only the primary banner is requested here. The other three slots
-        // and their IDs are handed to BannerLoadCallback, along with the same container, which may
-        // be null.
+        // Also requires AdSettings.bannerEnabled. Only the primary banner is requested here. The
+        // other three slots and their IDs are handed to BannerLoadCallback, along with the same
+        // container, which may be null.
         if (AdSettings.adsEnabled && AdSettings.bannerEnabled) {
             val primaryAds = AdSettings.primaryAds
             val idPrimaryBanner = AdSettings.idPrimaryBanner

@@ -16,7 +16,8 @@ internal class DropSequence<T>(
         private var left = count
 
         override fun hasNext(): Boolean {
-            // Skipping happens once; after left reaches zero both methods pass straight through to iterator.
+            // Skipping happens once; after left reaches zero both methods pass straight through to
+            // iterator.
             while (left > 0 && iterator.hasNext()) {
                 iterator.next()
                 left--

@@ -20,8 +20,8 @@ import org.koin.core.module.addDefinition
 
 object AppModuleDefinition : (Module) -> Unit {
     /**
-     * Every entry uses Kind.Single and the same module.makeOptions(false) value, so a new entry should
-     * follow the same pattern.
+     * Every entry uses Kind.Single and the same module.makeOptions(false) value, so a new entry
+     * should follow the same pattern.
      */
     override fun invoke(module: Module) {
         module.definitions.addDefinition(

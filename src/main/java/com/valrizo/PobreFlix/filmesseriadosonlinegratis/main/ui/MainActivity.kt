@@ -92,7 +92,8 @@ class MainActivity : AppCompatActivity() {
                 startActivity(Intent(this@MainActivity, WebViewActivity::class.java).apply {
                     putExtra("content", content)
                 })
-                // Interstitials are shown at most once every AdSettings.interstitialInterval seconds
+                // Interstitials are shown at most once every AdSettings.interstitialInterval
+                // seconds
                 if (AdSettings.adsEnabled && AdSettings.interstitialEnabled) {
                     val now = Date()
                     // Integer division truncates elapsed milliseconds, so 1999 ms counts as 1
